@@ -168,9 +168,6 @@ public class ImportEE0970Frame extends ModuleBody {
         } else if (code != 13) {
             return super.match1(proc, arg1, ctx);
         } else {
-            if (!(arg1 instanceof ImportEE0970)) {
-                return -786431;
-            }
             ctx.value1 = arg1;
             ctx.proc = proc;
             ctx.pc = 1;
@@ -345,11 +342,11 @@ public class ImportEE0970Frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
         } else if (code == 14) {
-            if (!(arg1 instanceof ImportEE0970)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             ctx.value2 = arg2;
@@ -357,7 +354,7 @@ public class ImportEE0970Frame extends ModuleBody {
                 return -786429;
             }
             ctx.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             ctx.value4 = arg4;
@@ -367,19 +364,19 @@ public class ImportEE0970Frame extends ModuleBody {
         } else if (code != 15) {
             return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
         } else {
-            if (!(arg1 instanceof ImportEE0970)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             ctx.value2 = arg2;
-            if (!(arg3 instanceof String)) {
+            if (!true) {
                 return -786429;
             }
             ctx.value3 = arg3;
-            if (!true) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             ctx.value4 = arg4;
