@@ -56,8 +56,8 @@ public class runtime {
     public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
         Object target = lookupComponent(component);
         Object coerced = coerce(value, type);
-        for (Method setter : target.getClass().getMethods()) {
-            if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1 && coerced != NOT_COERCED) {
+        for (Method setter : coerced == NOT_COERCED ? new Method[0] : target.getClass().getMethods()) {
+            if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
                 Class<?> parameter = setter.getParameterTypes()[0];
                 if (coerced instanceof Number) {
                     Number number = (Number) coerced;
