@@ -328,7 +328,8 @@ public class ImportEE0970Frame extends ModuleBody {
 
     /**
      * Accepts the four-argument selectors. Selector 9 takes any arguments; 14 and 15 type-check
-     * their arguments in order and stop at the first mismatch.
+     * their arguments in order and stop at the first mismatch. 15 takes any value as its third,
+     * the flag.
      */
     @Override
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
