@@ -373,9 +373,6 @@ public class ImportEE0970Frame extends ModuleBody {
                 return -786430;
             }
             ctx.value2 = arg2;
-            if (!true) {
-                return -786429;
-            }
             ctx.value3 = arg3;
             if (!(arg4 instanceof Object[])) {
                 return -786428;
@@ -395,7 +392,7 @@ public class ImportEE0970Frame extends ModuleBody {
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             Component component;
-            String str;
+            String eventName;
             Object[] args;
             switch (moduleMethod.selector) {
                 case 9:
@@ -407,14 +404,14 @@ public class ImportEE0970Frame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 1, obj);
                     }
+                    String componentName;
                     try {
-                        str = (String) obj2;
+                        componentName = (String) obj2;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
                     try {
-                        str2 = (String) obj3;
+                        eventName = (String) obj3;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "dispatchEvent", 3, obj3);
                     }
@@ -423,7 +420,7 @@ public class ImportEE0970Frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                    return this.mainForm.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 case 15:
                     try {
                         component = (Component) obj;
@@ -431,7 +428,7 @@ public class ImportEE0970Frame extends ModuleBody {
                         throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
                     }
                     try {
-                        str = (String) obj2;
+                        eventName = (String) obj2;
                     } catch (ClassCastException e6) {
                         throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
                     }
@@ -442,7 +439,7 @@ public class ImportEE0970Frame extends ModuleBody {
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                     }
-                    this.mainForm.dispatchGenericEvent(component, str, notAlreadyHandled, args);
+                    this.mainForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 default:
                     return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
