@@ -719,11 +719,7 @@ public class ImportEE0970 extends Form implements Runnable {
      * Returns the default when the environment is not yet created or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        boolean z = true;
-        if (this.form$Mnenvironment == null) {
-            z = false;
-        }
-        if (z ? this.form$Mnenvironment.isBound(symbol) : z) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             default$Mnvalue = this.form$Mnenvironment.get(symbol);
         }
         return default$Mnvalue;
@@ -819,7 +815,7 @@ public class ImportEE0970 extends Form implements Runnable {
                 // A permission failure raises PermissionDenied, except when the failing handler is
                 // this form's own PermissionNeeded event. That case goes to the error alert
                 // instead.
-                if (!(this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component)) {
+                if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                     return false;
                 }
@@ -859,7 +855,7 @@ public class ImportEE0970 extends Form implements Runnable {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
                 // Same permission rule as dispatchEvent, but no result is returned in any branch.
-                if (!(this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component)) {
+                if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 } else {
                     processException(e2);
