@@ -130,8 +130,8 @@ public class ImportEE0970 extends Form implements Runnable {
     static ModuleMethod nullThunk;
     // Each component has one property initializer for the REPL and one for the built app.
     static ModuleMethod formPropertiesThunk;
-    static ModuleMethod athanReplPropertiesThunk;
-    static ModuleMethod athanPropertiesThunk;
+    static ModuleMethod athanbtnReplProperties;
+    static ModuleMethod athanbtnProperties;
     static ModuleMethod qibla_btnReplProperties;
     static ModuleMethod qibla_btnProperties;
     static ModuleMethod tasbih_btnReplProperties;
@@ -338,8 +338,8 @@ public class ImportEE0970 extends Form implements Runnable {
         nullThunk = moduleMethod;
         this.$define = new ModuleMethod(importEE0970Frame, 18, "$define", 0);
         formPropertiesThunk = new ModuleMethod(importEE0970Frame, 19, null, 0);
-        athanReplPropertiesThunk = new ModuleMethod(importEE0970Frame, 20, null, 0);
-        athanPropertiesThunk = new ModuleMethod(importEE0970Frame, 21, null, 0);
+        athanbtnReplProperties = new ModuleMethod(importEE0970Frame, 20, null, 0);
+        athanbtnProperties = new ModuleMethod(importEE0970Frame, 21, null, 0);
         this.athanbtn$Click = new ModuleMethod(importEE0970Frame, 22, athanbtnClickSymbol, 0);
         qibla_btnReplProperties = new ModuleMethod(importEE0970Frame, 23, null, 0);
         qibla_btnProperties = new ModuleMethod(importEE0970Frame, 24, null, 0);
@@ -404,17 +404,17 @@ public class ImportEE0970 extends Form implements Runnable {
         } else {
             // In the built app the form properties are deferred through a Promise and forced in
             // $define after components and globals exist.
-            addToFormDoAfterCreation(new Promise(this.formPropertiesThunk));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         // The field stays null until $define constructs the component and stores it under the same
         // name.
         this.athanbtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, athanbtnReplClassName, athanbtnSymbol, this.athanReplPropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, athanbtnReplClassName, athanbtnSymbol, athanbtnReplProperties), $result);
         } else {
             // Queues container, class name, component name and property thunk, in the order
             // $define reads them back: car, cadr, caddr, cadddr.
-            addToComponents(formSymbol, athanbtnClassName, athanbtnSymbol, this.athanPropertiesThunk);
+            addToComponents(formSymbol, athanbtnClassName, athanbtnSymbol, athanbtnProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under the symbol athanbtn$Click. lookupHandler must build that
@@ -432,9 +432,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.qibla_btn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, qiblaBtnReplClassName, qiblaBtnSymbol, this.qibla_btnReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, qiblaBtnReplClassName, qiblaBtnSymbol, qibla_btnReplProperties), $result);
         } else {
-            addToComponents(formSymbol, qiblaBtnClassName, qiblaBtnSymbol, this.qibla_btnProperties);
+            addToComponents(formSymbol, qiblaBtnClassName, qiblaBtnSymbol, qibla_btnProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(qiblaBtnClickSymbol, this.qibla_btn$Click);
@@ -448,9 +448,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.tasbih_btn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tasbihBtnReplClassName, tasbihBtnSymbol, this.tasbih_btnReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tasbihBtnReplClassName, tasbihBtnSymbol, tasbih_btnReplProperties), $result);
         } else {
-            addToComponents(formSymbol, tasbihBtnClassName, tasbihBtnSymbol, this.tasbih_btnProperties);
+            addToComponents(formSymbol, tasbihBtnClassName, tasbihBtnSymbol, tasbih_btnProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(tasbihBtnClickSymbol, this.tasbih_btn$Click);
@@ -464,9 +464,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.quranbtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, quranbtnReplClassName, quranbtnSymbol, this.quranbtnReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, quranbtnReplClassName, quranbtnSymbol, quranbtnReplProperties), $result);
         } else {
-            addToComponents(formSymbol, quranbtnClassName, quranbtnSymbol, this.quranbtnProperties);
+            addToComponents(formSymbol, quranbtnClassName, quranbtnSymbol, quranbtnProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(quranbtnClickSymbol, this.quranbtn$Click);
@@ -480,9 +480,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.names = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, namesReplClassName, namesSymbol, this.namesReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, namesReplClassName, namesSymbol, namesReplProperties), $result);
         } else {
-            addToComponents(formSymbol, namesClassName, namesSymbol, this.namesProperties);
+            addToComponents(formSymbol, namesClassName, namesSymbol, namesProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(namesClickSymbol, this.names$Click);
@@ -496,9 +496,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.alwadubtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, alwadubtnReplClassName, alwadubtnSymbol, this.alwadubtnReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, alwadubtnReplClassName, alwadubtnSymbol, alwadubtnReplProperties), $result);
         } else {
-            addToComponents(formSymbol, alwadubtnClassName, alwadubtnSymbol, this.alwadubtnProperties);
+            addToComponents(formSymbol, alwadubtnClassName, alwadubtnSymbol, alwadubtnProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(alwadubtnClickSymbol, this.alwadubtn$Click);
@@ -512,9 +512,9 @@ public class ImportEE0970 extends Form implements Runnable {
         }
         this.prayer_button = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, prayerButtonReplClassName, prayerButtonSymbol, this.prayer_buttonReplProperties), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, prayerButtonReplClassName, prayerButtonSymbol, prayer_buttonReplProperties), $result);
         } else {
-            addToComponents(formSymbol, prayerButtonClassName, prayerButtonSymbol, this.prayer_buttonProperties);
+            addToComponents(formSymbol, prayerButtonClassName, prayerButtonSymbol, prayer_buttonProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(prayerButtonClickSymbol, this.prayer_button$Click);
