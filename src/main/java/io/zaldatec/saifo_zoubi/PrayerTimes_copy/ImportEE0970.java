@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -372,13 +371,10 @@ public class ImportEE0970 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
         Object formName = misc.symbol$To$String(formSymbol);
-        Object[] objectArray = new Object[2];
-        objectArray[0] = formName;
-        objectArray[1] = "-global-vars";
-        FString stringAppend = strings.stringAppend(objectArray);
+        FString globalVarsName = strings.stringAppend(new Object[]{formName, "-global-vars"});
         // For this form the environment is named ImportEE0970-global-vars, kept apart from the
         // form environment that holds components and handlers.
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         formInstance = null;
         this.form$Mnname$Mnsymbol = formSymbol;
         // All four queues start empty on every run. Entries are prepended and later reversed in
@@ -706,12 +702,7 @@ public class ImportEE0970 extends Form implements Runnable {
      * Rebinding an existing symbol replaces its value.
      */
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Object[] objectArray = new Object[4];
-        objectArray[0] = "Adding ~A to env ~A with value ~A";
-        objectArray[1] = symbol;
-        objectArray[2] = this.form$Mnenvironment;
-        objectArray[3] = value;
-        androidLogForm(Format.formatToString(0, objectArray));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value}));
         this.form$Mnenvironment.put(symbol, value);
     }
 
@@ -733,12 +724,7 @@ public class ImportEE0970 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objectArray = new Object[4];
-        objectArray[0] = "Adding ~A to env ~A with value ~A";
-        objectArray[1] = name;
-        objectArray[2] = this.global$Mnvar$Mnenvironment;
-        objectArray[3] = value;
-        androidLogForm(Format.formatToString(0, objectArray));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -838,12 +824,7 @@ public class ImportEE0970 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objectArray = new Object[4];
-        objectArray[0] = "any$";
-        objectArray[1] = getSimpleName(component);
-        objectArray[2] = "$";
-        objectArray[3] = eventName;
-        Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(objectArray));
+        Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // An unbound handler name comes back as Boolean.FALSE, and the event is ignored.
         if (handler != Boolean.FALSE) {
@@ -996,11 +977,8 @@ public class ImportEE0970 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
-            LList makeList = LList.makeList(argsArray, 0);
             LList stringList = LList.Empty;
-            for (Object rest = makeList; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = LList.makeList(argsArray, 0); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object car = ((Pair) rest).getCar();
                 try {
                     // The strings are built back to front and reversed in place below, so argument
@@ -1011,7 +989,7 @@ public class ImportEE0970 extends Form implements Runnable {
                 }
             }
             // The result of string-append must be a CharSequence to become a symbol.
-            Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(stringList));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
             try {
                 return misc.string$To$Symbol((CharSequence) appended);
             } catch (ClassCastException e2) {
